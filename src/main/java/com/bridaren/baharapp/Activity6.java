@@ -94,6 +94,7 @@ public class Activity6  extends AppCompatActivity {
         sound13 = soundPool.load(this, R.raw.sound83, 1);
         sound14 = soundPool.load(this, R.raw.sound84, 1);
         sound15 = soundPool.load(this, R.raw.sound85, 1);
+        sound16 = soundPool.load(this, R.raw.sound86, 1);
         sound17 = soundPool.load(this, R.raw.sound87, 1);
         sound18 = soundPool.load(this, R.raw.sound88, 1);
         sound19 = soundPool.load(this, R.raw.sound89, 1);
