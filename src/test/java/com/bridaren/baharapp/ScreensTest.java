@@ -29,7 +29,7 @@ public class ScreensTest {
 
     static int picture(Activity screen) {
         ImageView image = screen.findViewById(R.id.imageView1);
-        return image.getDrawable() == null ? 0 : shadowOf(image.getDrawable()).getCreatedFromResId();
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 
     /** Taps the button; the screen shows the picture and plays the clip. */
