@@ -6,15 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.media.SoundPool;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Set;
+import java.util.TreeSet;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
@@ -58,6 +64,22 @@ public class ScreensTest {
     public void staticScreenOpensOnItsLayout() {
         Activity4 screen = Robolectric.buildActivity(Activity4.class).setup().get();
         assertTrue(shadowOf(screen).getContentView() instanceof FrameLayout);
+    }
+
+    @Test
+    public void launcherListsEveryScreen() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage("com.bridaren.baharapp");
+        Set<String> entries = new TreeSet<>();
+        for (ResolveInfo entry : RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(launcher, 0)) {
+            entries.add(entry.activityInfo.name);
+        }
+        Set<String> screens = new TreeSet<>();
+        for (int n = 4; n <= 15; n++) {
+            screens.add("com.bridaren.baharapp.Activity" + n);
+        }
+        assertEquals(screens, entries);
     }
 
     @Test
