@@ -131,16 +131,16 @@ public class Activity10 extends AppCompatActivity {
 
             case R.id.button_sound1:
                 img1.setImageResource(R.drawable.frot2);
+                soundPool.autoPause();
                 // Arguments are left and right volume 1, priority 0, no looping (0) and normal
                 // playback rate 1.
                 soundPool.play(sound1, 1, 1, 0, 0, 1);
-                soundPool.autoPause();
                 break;
 
             case R.id.button_sounds1:
                 img1.setImageResource(R.drawable.frot2);
-                soundPool.play(sound2, 1, 1, 0, 0, 1);
                 soundPool.autoPause();
+                soundPool.play(sound2, 1, 1, 0, 0, 1);
                 break;
 
             case R.id.button_sound2:

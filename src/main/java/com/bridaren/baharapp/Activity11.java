@@ -107,7 +107,7 @@ public class Activity11 extends AppCompatActivity {
         sound14 = soundPool.load(this, R.raw.sound224, 1);
         sound15 = soundPool.load(this, R.raw.sound225, 1);
 
-        sound16 = soundPool.load(this, R.raw.sound189, 1);
+        sound16 = soundPool.load(this, R.raw.sound226, 1);
         sound17 = soundPool.load(this, R.raw.sound227, 1);
         sound18 = soundPool.load(this, R.raw.sound228, 1);
     }
@@ -122,16 +122,16 @@ public class Activity11 extends AppCompatActivity {
 
             case R.id.button_sound1:
                 img1.setImageResource(R.drawable.tree2);
+                soundPool.autoPause();
                 // Both volumes are 1, priority is 0, loop 0 plays once, and rate 1 is normal
                 // speed.
                 soundPool.play(sound1, 1, 1, 0, 0, 1);
-                soundPool.autoPause();
                 break;
 
             case R.id.button_sounds1:
                 img1.setImageResource(R.drawable.tree2);
-                soundPool.play(sound2, 1, 1, 0, 0, 1);
                 soundPool.autoPause();
+                soundPool.play(sound2, 1, 1, 0, 0, 1);
                 break;
 
             case R.id.button_sound2:

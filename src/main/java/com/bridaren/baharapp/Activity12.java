@@ -159,15 +159,15 @@ public class Activity12 extends AppCompatActivity {
 
             case R.id.button_sound1:
                 imageView1.setImageResource(R.drawable.insect2);
+                soundPool.autoPause();
                 // Arguments are full left and right volume, priority 0, no loop and normal rate.
                 soundPool.play(sound1,1,1,0,0,1);
-                soundPool.autoPause();
                 break;
             case R.id.button_sounds1:
                 imageView1.setImageResource(R.drawable.insect2);
+                soundPool.autoPause();
                 soundPool.play(sound2,1,1,0,0,1);
 
-                soundPool.autoPause();
                 break;
             case R.id.button_sound2:
                 imageView1.setImageResource(R.drawable.insect1);

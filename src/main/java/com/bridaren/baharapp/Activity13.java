@@ -107,9 +107,9 @@ public class Activity13 extends AppCompatActivity {
 
             case R.id.button_sound1:
 
+                soundPool.autoPause();
                 soundPool.play(sound2,1,1,0,0,1);
 
-                soundPool.autoPause();
                 break;
             case R.id.button_sound2:
                 mytext.setText("\u0687\u0646\u0687\u0631");
@@ -159,8 +159,8 @@ public class Activity13 extends AppCompatActivity {
             case R.id.button_sound8:
                 mytext.setText("جمع");
 
-                soundPool.play(sound1,1,1,0,0,1);
                 soundPool.autoPause();
+                soundPool.play(sound1,1,1,0,0,1);
 
                 break;
 

@@ -109,9 +109,9 @@ public class Activity14 extends AppCompatActivity {
 
             case R.id.button_sound1:
 
+                soundPool.autoPause();
                 soundPool.play(sound2, 1, 1, 0, 0, 1);
 
-                soundPool.autoPause();
                 break;
             case R.id.button_sound2:
                 mytext.setText("فيبروري");
@@ -156,8 +156,8 @@ public class Activity14 extends AppCompatActivity {
             case R.id.button_sound8:
                 mytext.setText("جنوري");
 
-                soundPool.play(sound1, 1, 1, 0, 0, 1);
                 soundPool.autoPause();
+                soundPool.play(sound1, 1, 1, 0, 0, 1);
                 break;
             case R.id.button_sound9:
                 mytext.setText("سيپٽمبر");

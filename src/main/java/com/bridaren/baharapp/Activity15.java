@@ -142,14 +142,14 @@ public class Activity15 extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.button_sound1:
                 imageView.setImageResource(R.drawable.animal1);
-                soundPool.play(sound1, 1, 1, 0, 0, 1);
                 soundPool.autoPause();
+                soundPool.play(sound1, 1, 1, 0, 0, 1);
                 break;
 
             case R.id.button_sounds2:
                 imageView.setImageResource(R.drawable.animal3);
-                soundPool.play(sound2, 1, 1, 0, 0, 1);
                 soundPool.autoPause();
+                soundPool.play(sound2, 1, 1, 0, 0, 1);
                 break;
 
 

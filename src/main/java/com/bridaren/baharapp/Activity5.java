@@ -114,15 +114,15 @@ public class Activity5 extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.button_sound1:
                 imageView.setImageResource(R.drawable.digit1);
-                soundPool.play(sound61, 1, 1, 0, 0, 1);
                 soundPool.autoPause();
+                soundPool.play(sound61, 1, 1, 0, 0, 1);
                 break;
 
             // Shows and plays the same digit1 picture and clip as button_sound1.
             case R.id.button_sounds2:
                 imageView.setImageResource(R.drawable.digit1);
-                soundPool.play(sound61, 1, 1, 0, 0, 1);
                 soundPool.autoPause();
+                soundPool.play(sound61, 1, 1, 0, 0, 1);
                 break;
 
 

@@ -122,10 +122,10 @@ public class Activity6  extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.button_sound1:
                 image.setImageResource(R.drawable.body1);
+                soundPool.autoPause();
                 // Full left and right volume, priority 0, no loop (plays once), normal rate 1.0;
                 // every case below uses the same values.
                 soundPool.play(sound1, 1, 1, 0, 0, 1);
-                soundPool.autoPause();
                 break;
             case R.id.button_sound2:
                 image.setImageResource(R.drawable.body2);
@@ -133,8 +133,8 @@ public class Activity6  extends AppCompatActivity {
                 break;
             case R.id.button_sounds2:
                 image.setImageResource(R.drawable.body16);
-                soundPool.play(sound2, 1, 1, 0, 0, 1);
                 soundPool.autoPause();
+                soundPool.play(sound2, 1, 1, 0, 0, 1);
                 break;
             case R.id.button_sound3:
                 image.setImageResource(R.drawable.body30);

@@ -106,9 +106,9 @@ public class Activity7  extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.button_sound1:
                 image.setImageResource(R.drawable.animal1);
+                soundPool.autoPause();
                 // Full volume on both sides, priority 0, no loop, rate 1.0.
                 soundPool.play(sound1, 1, 1, 0, 0, 1);
-                soundPool.autoPause();
                 break;
             case R.id.button_sound2:
                 image.setImageResource(R.drawable.animal2);
@@ -116,8 +116,8 @@ public class Activity7  extends AppCompatActivity {
                 break;
             case R.id.button_sounds2:
                 image.setImageResource(R.drawable.animal3);
-                soundPool.play(sound2, 1, 1, 0, 0, 1);
                 soundPool.autoPause();
+                soundPool.play(sound2, 1, 1, 0, 0, 1);
                 break;
             case R.id.button_sound3:
                 image.setImageResource(R.drawable.animal4);

@@ -146,15 +146,15 @@ public class Activity8 extends AppCompatActivity {
                 // Shows the same image as button_sound1 but plays the second clip (sound2).
                 case R.id.button_sounds1:
                 i.setImageResource(R.drawable.bird2);
+                soundPool.autoPause();
                 // Full left and right volume, priority 0, loop 0 (play once), rate 1.0 (normal
                 // speed).
                 soundPool.play(sound2, 1.0f, 1.0f, 0, 0, 1.0f);
-                soundPool.autoPause();
                 break;
             case R.id.button_sound1:
                 i.setImageResource(R.drawable.bird2);
-                soundPool.play(sound1, 1.0f, 1.0f, 0, 0, 1.0f);
                 soundPool.autoPause();
+                soundPool.play(sound1, 1.0f, 1.0f, 0, 0, 1.0f);
                 break;
             case R.id.button_sound2:
                 i.setImageResource(R.drawable.bird1);

@@ -136,14 +136,14 @@ public class Activity9 extends AppCompatActivity {
             // Uses the veg2 image like button_sound1 but plays the second clip.
             case R.id.button_sounds1:
                 i.setImageResource(R.drawable.veg2);
+                soundPool.autoPause();
                 // Volumes 1.0 on both sides, priority 0, loop 0 (once), rate 1.0 (normal speed).
                 soundPool.play(sound2, 1.0f, 1.0f, 0, 0, 1.0f);
-                soundPool.autoPause();
                 break;
             case R.id.button_sound1:
                 i.setImageResource(R.drawable.veg2);
-                soundPool.play(sound1, 1.0f, 1.0f, 0, 0, 1.0f);
                 soundPool.autoPause();
+                soundPool.play(sound1, 1.0f, 1.0f, 0, 0, 1.0f);
                 break;
             case R.id.button_sound2:
                 i.setImageResource(R.drawable.veg1);

@@ -22,11 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Starts each screen as Android does, taps its buttons, and leaves it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPausingSoundPool.class)
 public class ScreensTest {
 
     static ShadowSoundPool sounds(Activity screen) {
@@ -85,6 +87,7 @@ public class ScreensTest {
     @Test
     public void digits() {
         ActivityController<Activity5> screen = Robolectric.buildActivity(Activity5.class).setup();
+        tapShows(screen.get(), R.id.button_sound1, R.drawable.digit1, R.raw.sound61);
         tapShows(screen.get(), R.id.button_sound2, R.drawable.digit2, R.raw.sound62);
         tapShows(screen.get(), R.id.button_sound10, R.drawable.digit9, R.raw.sound69);
         tapShows(screen.get(), R.id.button_sound11, R.drawable.digit10, R.raw.sound70);
@@ -94,6 +97,7 @@ public class ScreensTest {
     @Test
     public void body() {
         ActivityController<Activity6> screen = Robolectric.buildActivity(Activity6.class).setup();
+        tapShows(screen.get(), R.id.button_sound1, R.drawable.body1, R.raw.sound71);
         tapShows(screen.get(), R.id.button_sound16, R.drawable.body15, R.raw.sound86);
         tapShows(screen.get(), R.id.button_sound3, R.drawable.body30, R.raw.sound99);
         tapShows(screen.get(), R.id.button_sound10, R.drawable.body9, R.raw.sound80);
@@ -103,6 +107,7 @@ public class ScreensTest {
     @Test
     public void animals() {
         ActivityController<Activity7> screen = Robolectric.buildActivity(Activity7.class).setup();
+        tapShows(screen.get(), R.id.button_sounds2, R.drawable.animal3, R.raw.sound104);
         tapShows(screen.get(), R.id.button_sound2, R.drawable.animal2, R.raw.sound103);
         tapShows(screen.get(), R.id.button_sound21, R.drawable.animal18, R.raw.sound118);
         tapShows(screen.get(), R.id.button_sound9, R.drawable.animal5, R.raw.sound111);
@@ -120,6 +125,7 @@ public class ScreensTest {
     @Test
     public void vegetables() {
         ActivityController<Activity9> screen = Robolectric.buildActivity(Activity9.class).setup();
+        tapShows(screen.get(), R.id.button_sound1, R.drawable.veg2, R.raw.sound151);
         tapShows(screen.get(), R.id.button_sound2, R.drawable.veg1, R.raw.sound151);
         tapShows(screen.get(), R.id.button_sound7, R.drawable.veg7, R.raw.sound157);
         leave(screen);
@@ -136,7 +142,8 @@ public class ScreensTest {
     @Test
     public void trees() {
         ActivityController<Activity11> screen = Robolectric.buildActivity(Activity11.class).setup();
-        tapShows(screen.get(), R.id.button_sound16, R.drawable.tree16, R.raw.sound189);
+        tapShows(screen.get(), R.id.button_sound1, R.drawable.tree2, R.raw.sound211);
+        tapShows(screen.get(), R.id.button_sound16, R.drawable.tree16, R.raw.sound226);
         tapShows(screen.get(), R.id.button_sound18, R.drawable.tree18, R.raw.sound228);
         leave(screen);
     }
@@ -144,6 +151,7 @@ public class ScreensTest {
     @Test
     public void insects() {
         ActivityController<Activity12> screen = Robolectric.buildActivity(Activity12.class).setup();
+        tapShows(screen.get(), R.id.button_sound1, R.drawable.insect2, R.raw.sound231);
         tapShows(screen.get(), R.id.button_sound4, R.drawable.insect4, R.raw.sound235);
         tapShows(screen.get(), R.id.button_sound21, R.drawable.insect21, R.raw.sound252);
         leave(screen);
@@ -152,6 +160,7 @@ public class ScreensTest {
     @Test
     public void weekdays() {
         ActivityController<Activity13> screen = Robolectric.buildActivity(Activity13.class).setup();
+        tapSays(screen.get(), R.id.button_sound8, "جمع", R.raw.sound261);
         tapSays(screen.get(), R.id.button_sound2, "\u0687\u0646\u0687\u0631", R.raw.sound262);
         tapSays(screen.get(), R.id.button_sound4, "سومر", R.raw.sound264);
         leave(screen);
@@ -160,6 +169,7 @@ public class ScreensTest {
     @Test
     public void months() {
         ActivityController<Activity14> screen = Robolectric.buildActivity(Activity14.class).setup();
+        tapSays(screen.get(), R.id.button_sound8, "جنوري", R.raw.sound271);
         tapSays(screen.get(), R.id.button_sound13, "آگسٽ", R.raw.sound278);
         tapSays(screen.get(), R.id.button_sound12, "ڊسمبر", R.raw.sound282);
         leave(screen);
@@ -168,6 +178,7 @@ public class ScreensTest {
     @Test
     public void animalsAgain() {
         ActivityController<Activity15> screen = Robolectric.buildActivity(Activity15.class).setup();
+        tapShows(screen.get(), R.id.button_sounds2, R.drawable.animal3, R.raw.sound104);
         tapShows(screen.get(), R.id.button_sound3, R.drawable.animal4, R.raw.sound105);
         tapShows(screen.get(), R.id.button_sound18, R.drawable.animal1, R.raw.sound102);
         leave(screen);
