@@ -37,7 +37,7 @@ public class Activity10 extends AppCompatActivity {
     private int sound3StreamId;
     Button bt;
 
-    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     private AdView mAdView2;
 
@@ -48,7 +48,7 @@ public class Activity10 extends AppCompatActivity {
 
         // Requested at creation so that an ad may already be loaded by the time a gated button is
         // pressed.
-        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_AD_UNIT_ID");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 

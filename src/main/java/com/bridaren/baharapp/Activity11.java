@@ -34,7 +34,7 @@ public class Activity11 extends AppCompatActivity {
     private int sound18;
     private int sound3StreamId;
 
-    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     private AdView mAdView2;
 
@@ -44,7 +44,7 @@ public class Activity11 extends AppCompatActivity {
         setContentView(R.layout.activity_11);
 
         // Loaded up front so the gated buttons (7, 14 and 18) have an ad ready on a later press.
-        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_AD_UNIT_ID");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 

@@ -49,7 +49,7 @@ public class Activity12 extends AppCompatActivity {
     private int sound21;
     private int sound22;
     private InterstitialAd mInterstitialAd;
-    private com.google.android.gms.ads.AdView mAdView2;
+    private AdView mAdView2;
     private int sound3StreamId;
 
     /**

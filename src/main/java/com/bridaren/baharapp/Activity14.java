@@ -38,7 +38,7 @@ public class Activity14 extends AppCompatActivity {
     private int sound11;
     private int sound12;
     TextView mytext;
-    private com.google.android.gms.ads.AdView mAdView2;
+    private AdView mAdView2;
     private InterstitialAd mInterstitialAd;
     private int sound3StreamId;
     protected void onCreate(Bundle savedInstanceState) {
