@@ -126,7 +126,7 @@ public class Activity10 extends AppCompatActivity {
      */
     public void playSound(View view) {
 
-        ImageView img1 = (ImageView) findViewById(R.id.imageView1);
+        ImageView img1 = findViewById(R.id.imageView1);
         switch (view.getId()) {
 
             case R.id.button_sound1:

@@ -117,7 +117,7 @@ public class Activity11 extends AppCompatActivity {
      */
     public void playSound(View view) {
 
-        ImageView img1 = (ImageView) findViewById(R.id.imageView1);
+        ImageView img1 = findViewById(R.id.imageView1);
         switch (view.getId()) {
 
             case R.id.button_sound1:

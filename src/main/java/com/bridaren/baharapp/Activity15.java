@@ -76,7 +76,7 @@ public class Activity15 extends AppCompatActivity {
         });
         // The banner on screen is the one declared in the layout as mAdView2, loaded with its own
         // request.
-        mAdView2 = (AdView) findViewById(R.id.mAdView2);
+        mAdView2 = findViewById(R.id.mAdView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest);
 
@@ -135,7 +135,7 @@ public class Activity15 extends AppCompatActivity {
      */
     public void playSound(View view) {
         // Find the image view
-        final ImageView imageView = (ImageView) findViewById(R.id.imageView1);
+        final ImageView imageView = findViewById(R.id.imageView1);
 
         // This switch statement checks the id of the view so that
         // the next the audio track that is assigned to that button will be played

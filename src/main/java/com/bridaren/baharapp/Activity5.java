@@ -63,7 +63,7 @@ public class Activity5 extends AppCompatActivity {
 
             }
         });
-        mAdView2 = (AdView) findViewById(R.id.mAdView2);
+        mAdView2 = findViewById(R.id.mAdView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest);
 
@@ -107,7 +107,7 @@ public class Activity5 extends AppCompatActivity {
      */
     public void playSound(View view) {
         // Find the image view
-        final ImageView imageView = (ImageView) findViewById(R.id.imageView1);
+        final ImageView imageView = findViewById(R.id.imageView1);
 
         // This switch statement checks the id of the view so that
         // the next the audio track that is assigned to that button will be played

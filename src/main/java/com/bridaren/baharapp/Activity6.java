@@ -118,7 +118,7 @@ public class Activity6  extends AppCompatActivity {
      * but still reaches the listener setup below.
      */
     public void playSound(View view) {
-        ImageView image = (ImageView) findViewById(R.id.imageView1);
+        ImageView image = findViewById(R.id.imageView1);
         switch (view.getId()) {
             case R.id.button_sound1:
                 image.setImageResource(R.drawable.body1);

@@ -102,7 +102,7 @@ public class Activity7  extends AppCompatActivity {
      * listener setup only.
      */
     public void playSound(View view) {
-        ImageView image = (ImageView) findViewById(R.id.imageView1);
+        ImageView image = findViewById(R.id.imageView1);
         switch (view.getId()) {
             case R.id.button_sound1:
                 image.setImageResource(R.drawable.animal1);

@@ -77,7 +77,7 @@ public class Activity8 extends AppCompatActivity {
 
 
         // The visible banner is the one declared in the layout under mAdView2.
-        mAdView2 = (AdView) findViewById(R.id.mAdView2);
+        mAdView2 = findViewById(R.id.mAdView2);
 
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest2);
@@ -141,7 +141,7 @@ public class Activity8 extends AppCompatActivity {
      * play, so it updates even when the sound does not.
      */
     public void playSound(final View view) {
-        final ImageView i = (ImageView) findViewById(R.id.imageView1);
+        final ImageView i = findViewById(R.id.imageView1);
         switch (view.getId()){
                 // Shows the same image as button_sound1 but plays the second clip (sound2).
                 case R.id.button_sounds1:

@@ -72,7 +72,7 @@ public class Activity9 extends AppCompatActivity {
 
 
         // The visible banner comes from the layout, not from adView above.
-        mAdView2 = (AdView) findViewById(R.id.mAdView2);
+        mAdView2 = findViewById(R.id.mAdView2);
 
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest2);
@@ -131,7 +131,7 @@ public class Activity9 extends AppCompatActivity {
      * updates even when the sound is not ready.
      */
     public void playSound(final View view) {
-        final ImageView i = (ImageView) findViewById(R.id.imageView1);
+        final ImageView i = findViewById(R.id.imageView1);
         switch (view.getId()){
             // Uses the veg2 image like button_sound1 but plays the second clip.
             case R.id.button_sounds1:
