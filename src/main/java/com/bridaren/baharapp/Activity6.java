@@ -39,7 +39,6 @@ public class Activity6  extends AppCompatActivity {
         // playSound.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        //AdSetup
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
@@ -56,7 +55,6 @@ public class Activity6  extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest);
 
-        //AdSetup
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION)

@@ -38,7 +38,6 @@ public class Activity7  extends AppCompatActivity {
         // the close listener set in playSound, since a shown interstitial is single-use.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        //AdSetup
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
@@ -55,7 +54,6 @@ public class Activity7  extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest);
 
-        //AdSetup
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION)
